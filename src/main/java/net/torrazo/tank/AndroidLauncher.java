@@ -1,0 +1,17 @@
+package net.torrazo.tank;
+
+import android.os.Bundle;
+
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+
+public class AndroidLauncher extends AndroidApplication {
+	@Override
+	protected void onCreate (Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+		// Hands the game to libGDX with default settings; TdTank's lifecycle methods are then
+		// called by the backend.
+		initialize(new TdTank(), config);
+	}
+}
