@@ -18,13 +18,14 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class AndroidLauncherTest {
     @Test
-    public void launcherHandsTheGameToLibGdxWithTheManifestsLabelThemeAndAssets() throws Exception {
+    public void launcherHandsTheGameToLibGdxWithTheManifestsLabelThemeIconAndAssets() throws Exception {
         ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         AndroidLauncher launcher = controller.get();
         assertTrue(launcher.getApplicationListener() instanceof TdTank);
         assertEquals("Td Tank", launcher.getTitle().toString());
         ActivityInfo info = launcher.getPackageManager().getActivityInfo(launcher.getComponentName(), 0);
         assertEquals("GdxTheme", launcher.getResources().getResourceEntryName(info.getThemeResource()));
+        assertEquals("logo", launcher.getResources().getResourceEntryName(info.getIconResource()));
         assertTrue(Gdx.files.internal("tank.png").exists());
         controller.pause().stop().destroy();
     }

@@ -56,10 +56,8 @@ public class GameSceneTest extends GameHarness {
         assertTrue(tank.getLinearVelocity().x < 33);
         x = tank.getPosition().x;
         touch = LEFT;
-        play(2);
-        assertTrue(tank.getPosition().x < x);
-        touch = null;
         toShootPhase();
+        assertTrue(tank.getPosition().x < x);
         assertEquals(scene.MovingTime, scene.tmrShootingBegan, 2 * FRAME);
         assertFalse(scene.isTimeToMove);
         x = tank.getPosition().x;
