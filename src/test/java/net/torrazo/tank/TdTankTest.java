@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class TdTankTest extends GameHarness {
     @Test
-    public void gameStartsOnTheSplashRendersItEachFrameAndDisposesIt() {
+    public void gameStartsOnTheSplashRendersTheCurrentSceneEachFrameAndDisposesIt() {
         game.create();
         SplashScene splash = (SplashScene) TdTank.CurrentScene;
         game.render();
@@ -15,6 +15,8 @@ public class TdTankTest extends GameHarness {
         assertEquals(2 * FRAME * 600, splash.x, 1e-3f);
         game.dispose();
         assertEquals(0, splash.SplashTexture.getTextureObjectHandle());
+        game.create();
+        assertTrue(playUntil(() -> TdTank.CurrentScene instanceof StartUI, 3));
     }
 
     @Test
