@@ -38,7 +38,7 @@ public class GameSceneTest extends GameHarness {
     /** Turns player 1's first aim onto player 2's tank, and fires. */
     void hitPlayerTwo() {
         touch = RIGHT;
-        for (int i = 0; i < 13; i++) game.render();
+        play(13 * FRAME);
         fire();
     }
 
