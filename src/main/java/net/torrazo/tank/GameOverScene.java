@@ -11,13 +11,14 @@ public class GameOverScene implements Scene {
     private BitmapFont font = new BitmapFont(Gdx.files.internal("font.fnt"),Gdx.files.internal("font_0.png"), false);
     float y=0;
     GameOverScene(){
-        // Fixed 1600x900 view; the camera is never applied to the batch here.
+        // Fixed 1600x900 view, applied to the batch in Render.
         camera.setToOrtho(false,1600,900);
         font.setColor(0,0,0,1);
     }
 
     @Override
     public void Render() {
+        batch.setProjectionMatrix(camera.combined);
         batch.begin();
         font.draw(batch,"Game is Over\r\nTd Tank\r\n\r\n"+ShareClass.winnerMsg+"\r\n\r\n\r\n\r\nProgrammer:\r\n"+"Sample Developer\r\n\r\nMusic Composer:\r\nExample Composer\r\n(Sample Sound Works)",170,y,1500,1,true);
         // Scrolls the credits upward at 100 units per second, independent of frame rate.
@@ -33,6 +34,7 @@ public class GameOverScene implements Scene {
 
     @Override
     public void Dispose() {
-
+        batch.dispose();
+        font.dispose();
     }
 }

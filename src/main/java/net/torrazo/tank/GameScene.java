@@ -114,7 +114,7 @@ public class GameScene implements Scene {
             public void beginContact(Contact contact) {
                 // This only flags the bullet. Bodies cannot be destroyed while world.step is
                 // running, so Render destroys it after drawing.
-                if (bullet != null) {
+                if (bullet != null && !bullet.shouldBeDestroyed) {
                     if (contact.getFixtureA().getBody() == bullet.body || contact.getFixtureB().getBody() == bullet.body) {
                         //should be destroyed after finishing the simulation
                         bullet.shouldBeDestroyed = true;
@@ -381,6 +381,7 @@ public class GameScene implements Scene {
         circleShape.setRadius(Bullet.radius);
         fixtureDef.shape = circleShape;
         body.createFixture(fixtureDef);
+        circleShape.dispose();
 
         Bullet bullet = new Bullet();
         bullet.body = body;
@@ -401,6 +402,7 @@ public class GameScene implements Scene {
         circleTexture.dispose();
         aimArrowTexture.dispose();
         backTexture.dispose();
+        ground.getRegion().getRegion().getTexture().dispose();
         Buzz.dispose();
         Shock.dispose();
         wall.dispose();

@@ -113,6 +113,18 @@ public class GameSceneTest extends GameHarness {
     }
 
     @Test
+    public void bulletTouchingTheGroundAndTheWallAtOnceCountsOneShot() {
+        toShootPhase();
+        touch = RIGHT;
+        play(30 * FRAME);
+        touch = DOWN;
+        play(126 * FRAME);
+        fire();
+        toNextTurn();
+        assertEquals(1, scene.playedTurned);
+    }
+
+    @Test
     public void computerPlaysPlayerTwoIgnoringTouchesAndCorrectsItsAimAfterAMiss() {
         ShareClass.Is1Player = true;
         MathUtils.random.setSeed(1);
