@@ -24,13 +24,13 @@ public class Bullet{
         if (poss.size>20){
             poss.removeFirst();
         }
-        float i_=0.1f;
+        float alpha=0.1f;
         // Only every other stored position is drawn, oldest first, with alpha rising by 0.1 each,
         // so at most 10 trail sprites fade from 0.1 up to about 1.0.
         for(int i=0;i<poss.size;i++){
             if (i%2==0) {
-                batch.setColor(1,1,1,i_);
-                i_+=0.1f;
+                batch.setColor(1,1,1,alpha);
+                alpha+=0.1f;
                 Vector2 pos=poss.get(i);
                 batch.draw(texture,pos.x-radius,pos.y-radius,radius*2,radius*2);
             }
@@ -46,7 +46,7 @@ public class Bullet{
      */
     void destroy(World world){
         world.destroyBody(body);
-        texture.dispose();;
+        texture.dispose();
         poss.clear();
     }
 }
