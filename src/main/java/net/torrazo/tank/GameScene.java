@@ -317,10 +317,9 @@ public class GameScene implements Scene {
             }
         }
 
-        // Converts the body angle from radians to degrees, since 57.295776 = 180/π. Player 2's
-        // sprite is flipped horizontally.
-        batch.draw(tankTexture, p1Tank.getPosition().x - 40, p1Tank.getPosition().y - 25, 40, 25, 80, 50, 1, 1, p1Tank.getTransform().getRotation()*57.295776f,  0, 0, tankTexture.getWidth(), tankTexture.getHeight(), false, false);
-        batch.draw(tankTexture, p2Tank.getPosition().x - 40, p2Tank.getPosition().y - 25, 40, 25, 80, 50, 1, 1, p2Tank.getTransform().getRotation()*57.295776f,  0, 0, tankTexture.getWidth(), tankTexture.getHeight(), true, false);
+        // Converts the body angle from radians to degrees. Player 2's sprite is flipped horizontally.
+        batch.draw(tankTexture, p1Tank.getPosition().x - 40, p1Tank.getPosition().y - 25, 40, 25, 80, 50, 1, 1, p1Tank.getTransform().getRotation()*MathUtils.radiansToDegrees,  0, 0, tankTexture.getWidth(), tankTexture.getHeight(), false, false);
+        batch.draw(tankTexture, p2Tank.getPosition().x - 40, p2Tank.getPosition().y - 25, 40, 25, 80, 50, 1, 1, p2Tank.getTransform().getRotation()*MathUtils.radiansToDegrees,  0, 0, tankTexture.getWidth(), tankTexture.getHeight(), true, false);
         batch.draw(joystickTexture, joystickPosition.getX(), joystickPosition.getY(), joystickPosition.getWidth(), joystickPosition.getHeight());
         batch.draw(fireTexture, 1600 - joystickPosition.getX() - joystickPosition.getWidth(), joystickPosition.getY(), joystickPosition.getWidth(), joystickPosition.getHeight());
 
