@@ -103,7 +103,7 @@ public class GameScene implements Scene {
         // returns here.
         cameraOriginalPosition = camera.position.cpy();
 
-        createATank();
+        createTanks();
 
         trnAimVector2 = p1ShootDirection;
         trnTank = p1Tank;
@@ -491,12 +491,12 @@ public class GameScene implements Scene {
         return new PolygonSprite(polygonRegion);
     }
 
-    private void createATank() {
+    private void createTanks() {
 
         BodyDef bdP1Tank = new BodyDef();
         bdP1Tank.type = BodyDef.BodyType.DynamicBody;
         bdP1Tank.position.set(new Vector2(300, 300));
-        Body modelBody = world.createBody(bdP1Tank);
+        p1Tank = world.createBody(bdP1Tank);
 
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.density = 1f;
@@ -507,16 +507,14 @@ public class GameScene implements Scene {
         // The box is 80x50, matching the sprite size drawn in Render.
         polygonShape.setAsBox(40, 25, new Vector2(0, 0), 0);
         fixtureDef.shape = polygonShape;
-        modelBody.createFixture(fixtureDef);
-
-        p1Tank = modelBody;
+        p1Tank.createFixture(fixtureDef);
 
 
         //2
         BodyDef bdP2Tank = new BodyDef();
         bdP2Tank.type = BodyDef.BodyType.DynamicBody;
         bdP2Tank.position.set(new Vector2(1300, 300));
-        Body m2Body = world.createBody(bdP2Tank);
+        p2Tank = world.createBody(bdP2Tank);
 
         FixtureDef fxDef2 = new FixtureDef();
         fxDef2.density = 1f;
@@ -526,9 +524,7 @@ public class GameScene implements Scene {
         PolygonShape pShape2 = new PolygonShape();
         pShape2.setAsBox(40, 25, new Vector2(0, 0), 0);
         fxDef2.shape = pShape2;
-        m2Body.createFixture(fxDef2);
-
-        p2Tank = m2Body;
+        p2Tank.createFixture(fxDef2);
 
 
     }
